@@ -27,7 +27,7 @@ import java.util.Map;
 public class MainActivity extends AppCompatActivity {
 
 
-    private String checkLoginUrl = "https://tracker-api.example/location_tracker_app/check_login.php";
+    private String checkLoginUrl = serverAddress.of("https://tracker-api.example/location_tracker_app/check_login.php");
     private EditText user, pass;
     private Button loginBtn;
     private TextView errorText;

@@ -36,7 +36,7 @@ public class add_new_user extends AppCompatActivity implements DatePickerDialog.
     private TextView errorMSG;
     private Spinner GenderTXT;
     private Button submitUserDataBtn;
-    private String saveUserDataUrl = "https://tracker-api.example/location_tracker_app/saveUserData.php";
+    private String saveUserDataUrl = serverAddress.of("https://tracker-api.example/location_tracker_app/saveUserData.php");
     private SharedPreferences mSharedPreferences;
     private ProgressBar mProgressBar;
 

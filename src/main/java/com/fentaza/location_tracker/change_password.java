@@ -34,7 +34,7 @@ public class change_password extends AppCompatActivity {
     private EditText oldPasswordBox,newPasswordBox,rePasswordBox;
     private Button changePasswordBtn;
     private TextView errorMsg;
-    private String changePassURL = "https://tracker-server.example/location_tracker_app/change_password.php";
+    private String changePassURL = serverAddress.of("https://tracker-server.example/location_tracker_app/change_password.php");
     private ProgressBar mProgressBar;
     private SharedPreferences mSharedPreferences;
 

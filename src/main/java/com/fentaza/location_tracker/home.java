@@ -40,8 +40,8 @@ public class home extends AppCompatActivity {
     private CardView settingsBtn;
     private TextView loaderInfo;
     private GridLayout mGridLayout;
-    public static String manageSessionUrl = "https://tracker-server.example/location_tracker_app/manageSession.php";
-    public static String logOurURL = "https://tracker-server.example/location_tracker_app/logOut.php";
+    public static String manageSessionUrl = serverAddress.of("https://tracker-server.example/location_tracker_app/manageSession.php");
+    public static String logOurURL = serverAddress.of("https://tracker-server.example/location_tracker_app/logOut.php");
     private SharedPreferences mSharedPreferences;
     private String userID= "";
     private String[] PERMISSIONS;

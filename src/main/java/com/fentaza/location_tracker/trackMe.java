@@ -62,39 +62,7 @@ public class trackMe extends FragmentActivity implements OnMapReadyCallback {
                 // Reads clientGPS/<stored USERID>. The listener fires once with the current value
                 // and again on every change while attached.
                 DatabaseReference mRef = FirebaseDatabase.getInstance().getReference("clientGPS").child(adminID);
-                mRef.addValueEventListener(new ValueEventListener() {
-                    @Override
-                    public void onDataChange(@NonNull DataSnapshot snapshot) {
-
-                        // Removes the previous circle and marker, so only the latest position is
-                        // drawn.
-                        mMap.clear();
-                        // retrieve Latitude and Longitude
-                        double lat = snapshot.child("latitude").getValue(Double.class);
-                        double lng = snapshot.child("longitude").getValue(Double.class);
-                        float bearing = snapshot.child("bearing").getValue(Float.class);
-                        float mSpeed = snapshot.child("speed").getValue(Float.class);
-                        // The cast truncates toward zero, so 12.9 is shown as 12.
-                        int roundOffSpeed = (int) mSpeed;
-                        String speed = String.valueOf(roundOffSpeed);
-                        snapshot.getValue(Object.class);
-                        // now retrieved results displaying on TextView
-                        status.setText("Speed: " + speed + " KMps");
-                        mLocation.setBearing(bearing);
-                        LatLng customLatLng = new LatLng(lat, lng);
-                        MarkerPositionService MPS = new MarkerPositionService(customLatLng);
-                        mMap.addCircle(MPS.drawCircle());
-                        mMap.addMarker(MPS.setCustomMarker(mLocation));
-                        // following method is using to focus marker points
-                        mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(customLatLng, 17));
-                    }
-
-                    // Cancelled reads are ignored, and the map keeps the last drawn position.
-                    @Override
-                    public void onCancelled(@NonNull DatabaseError error) {
-
-                    }
-                });
+                mRef.addValueEventListener(followLocation(mMap, status, mLocation));
             } else {
                 Toast.makeText(this, "* Admin ID not found, OOPs..  Please reinstall application", Toast.LENGTH_SHORT).show();
             }
@@ -103,5 +71,43 @@ public class trackMe extends FragmentActivity implements OnMapReadyCallback {
             startActivity(splashActivity);
             finish();
         }
+    }
+
+    // Redraws the circle, the car marker and the speed on every change of one location record.
+    // showLocationOnMap follows an account with it too.
+    static ValueEventListener followLocation(GoogleMap mMap, TextView status, Location mLocation) {
+        return new ValueEventListener() {
+            @Override
+            public void onDataChange(@NonNull DataSnapshot snapshot) {
+
+                // Removes the previous circle and marker, so only the latest position is
+                // drawn.
+                mMap.clear();
+                // retrieve Latitude and Longitude
+                double lat = snapshot.child("latitude").getValue(Double.class);
+                double lng = snapshot.child("longitude").getValue(Double.class);
+                float bearing = snapshot.child("bearing").getValue(Float.class);
+                float mSpeed = snapshot.child("speed").getValue(Float.class);
+                // The cast truncates toward zero, so 12.9 is shown as 12.
+                int roundOffSpeed = (int) mSpeed;
+                String speed = String.valueOf(roundOffSpeed);
+                snapshot.getValue(Object.class);
+                // now retrieved results displaying on TextView
+                status.setText("Speed: " + speed + " KMps");
+                mLocation.setBearing(bearing);
+                LatLng customLatLng = new LatLng(lat, lng);
+                MarkerPositionService MPS = new MarkerPositionService(customLatLng);
+                mMap.addCircle(MPS.drawCircle());
+                mMap.addMarker(MPS.setCustomMarker(mLocation));
+                // following method is using to focus marker points
+                mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(customLatLng, 17));
+            }
+
+            // Cancelled reads are ignored, and the map keeps the last drawn position.
+            @Override
+            public void onCancelled(@NonNull DatabaseError error) {
+
+            }
+        };
     }
 }

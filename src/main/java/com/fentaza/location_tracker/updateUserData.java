@@ -45,8 +45,8 @@ public class updateUserData extends AppCompatActivity implements DatePickerDialo
     private LinearLayout mLayout;
 
     private String userID;
-    private String existUserDataUrl = "https://tracker-api.example/location_tracker_app/loadUsersData.php";
-    private String updateUserDataUrl = "https://tracker-api.example/location_tracker_app/updateUserData.php";
+    private String existUserDataUrl = serverAddress.of("https://tracker-api.example/location_tracker_app/loadUsersData.php");
+    private String updateUserDataUrl = serverAddress.of("https://tracker-api.example/location_tracker_app/updateUserData.php");
     private SharedPreferences mSharedPreferences;
 
     @Override

@@ -1,0 +1,70 @@
+package com.fentaza.location_tracker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+public class HomeTest extends ServerTest {
+
+    static home openHome(String userID) {
+        storeUserID(userID);
+        home screen = open(home.class, null);
+        waitFor(() -> screen.findViewById(R.id.tabGridView).getVisibility() == View.VISIBLE);
+        return screen;
+    }
+
+    static void answerYes() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void adminKeepsTheAdminTabsAndLosesTrackMe() {
+        home screen = openHome(ADMIN_ID);
+        for (int tab : new int[]{R.id.userProfileTab, R.id.trackingDetailsTab, R.id.addNewUserTab, R.id.userDetailsTab,
+                R.id.userSettingsTab, R.id.logOut_tabBtn}) {
+            assertNotNull(screen.findViewById(tab));
+        }
+        assertNull(screen.findViewById(R.id.trackMeTab));
+    }
+
+    @Test
+    public void trackedUserKeepsTrackMeAndLosesTheAdminTabs() throws Exception {
+        home screen = openHome(addUser("Asha", "9000000002", "asha123"));
+        assertNotNull(screen.findViewById(R.id.trackMeTab));
+        assertNotNull(screen.findViewById(R.id.userProfileTab));
+        assertNull(screen.findViewById(R.id.trackingDetailsTab));
+        assertNull(screen.findViewById(R.id.addNewUserTab));
+        assertNull(screen.findViewById(R.id.userDetailsTab));
+    }
+
+    @Test
+    public void sessionWithNoRowClearsStoredDataAndOpensLogin() {
+        storeUserID("999");
+        home screen = open(home.class, null);
+        waitFor(screen::isFinishing);
+        assertFalse(myDataFile().contains("USERID"));
+        assertEquals(MainActivity.class.getName(), nextStarted(screen).getComponent().getClassName());
+    }
+
+    @Test
+    public void logoutAnsweredYesLogsOutOnTheServerAndClearsStoredData() throws Exception {
+        post("check_login.php", "username", ADMIN_MOBILE, "password", ADMIN_PASSWORD);
+        home screen = openHome(ADMIN_ID);
+        myDataFile().edit().putString("other", "value").commit();
+        screen.findViewById(R.id.logOut_tabBtn).performClick();
+        answerYes();
+        waitFor(screen::isFinishing);
+        assertEquals(0, myDataFile().getAll().size());
+        assertEquals(MainActivity.class.getName(), nextStarted(screen).getComponent().getClassName());
+        assertEquals(ADMIN_ID, post("check_login.php", "username", ADMIN_MOBILE, "password", ADMIN_PASSWORD));
+    }
+}
