@@ -1,11 +1,8 @@
 package com.fentaza.location_tracker;
 
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.ViewGroup;
-import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -15,11 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fentaza.location_tracker.databinding.ActivityLocationTrackingBinding;
 import com.fentaza.location_tracker.databinding.RecycleTrackingItemsBinding;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import org.json.JSONArray;
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -43,48 +36,22 @@ public class location_tracking extends AppCompatActivity {
         binding.mUserDataRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.mUserDataRecyclerView.setAdapter(new trackingAdapter());
 
-        SharedPreferences mSharedPreferences = getSharedPreferences("myDataFile", Context.MODE_PRIVATE);
-        if (checkInternetConnection.InternetCallback(getApplicationContext())) {
-            if (mSharedPreferences.contains("USERID")) {
-                Map<String, String> params = new HashMap<>();
-                params.put("adminID", mSharedPreferences.getString("USERID", ""));
-                showUserData.postForm(this, showUserData.showUsersDataUrl, params, response -> {
-                    try {
-                        usersData = new JSONArray(response);
-                        binding.mUserDataRecyclerView.getAdapter().notifyDataSetChanged();
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                    }
-                });
-            } else {
-                Toast.makeText(this, "* USER ID not found, OOPs..  Please reinstall application", Toast.LENGTH_SHORT).show();
-            }
-        } else {
-            Intent splashActivity = new Intent(this, splash_page.class);
-            startActivity(splashActivity);
-            finish();
-        }
+        showUserData.loadUsersData(this, users -> {
+            usersData = users;
+            binding.mUserDataRecyclerView.getAdapter().notifyDataSetChanged();
+        });
     }
 
-    private class trackingAdapter extends RecyclerView.Adapter<trackingAdapter.trackingHolder> {
-
-        class trackingHolder extends RecyclerView.ViewHolder {
-            final RecycleTrackingItemsBinding item;
-
-            trackingHolder(RecycleTrackingItemsBinding item) {
-                super(item.getRoot());
-                this.item = item;
-            }
-        }
+    private class trackingAdapter extends RecyclerView.Adapter<showUserData.rowHolder<RecycleTrackingItemsBinding>> {
 
         @NonNull
         @Override
-        public trackingHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new trackingHolder(RecycleTrackingItemsBinding.inflate(getLayoutInflater(), parent, false));
+        public showUserData.rowHolder<RecycleTrackingItemsBinding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new showUserData.rowHolder<>(RecycleTrackingItemsBinding.inflate(getLayoutInflater(), parent, false));
         }
 
         @Override
-        public void onBindViewHolder(@NonNull trackingHolder holder, int position) {
+        public void onBindViewHolder(@NonNull showUserData.rowHolder<RecycleTrackingItemsBinding> holder, int position) {
             JSONObject user = usersData.optJSONObject(position);
             holder.item.showUserName.setText(user.optString("user_name"));
             holder.item.showMobileNo.setText(user.optString("mobile_no"));

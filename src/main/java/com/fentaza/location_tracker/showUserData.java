@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
@@ -34,11 +35,10 @@ import org.json.JSONObject;
  */
 public class showUserData extends AppCompatActivity {
 
-    public static String showUsersDataUrl = serverAddress.of("https://tracker-api.example/location_tracker_app/showUsersData.php");
+    private static String showUsersDataUrl = serverAddress.of("https://tracker-api.example/location_tracker_app/showUsersData.php");
     private String deleteUserUrl = serverAddress.of("https://tracker-api.example/location_tracker_app/deleteUser.php");
     private String changeUserStatusUrl = serverAddress.of("https://tracker-api.example/location_tracker_app/changeUserStatus.php");
     private ActivityShowUserDataBinding binding;
-    private SharedPreferences mSharedPreferences;
     private JSONArray usersData = new JSONArray();
 
     @Override
@@ -53,32 +53,37 @@ public class showUserData extends AppCompatActivity {
         });
         binding.mUserDataRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.mUserDataRecyclerView.setAdapter(new usersAdapter());
-
-        mSharedPreferences = getSharedPreferences("myDataFile", Context.MODE_PRIVATE);
-        loadUsersData();
+        showUsers();
     }
 
-    //users added by this admin
-    private void loadUsersData() {
-        if (checkInternetConnection.InternetCallback(getApplicationContext())) {
+    private void showUsers() {
+        loadUsersData(this, users -> {
+            usersData = users;
+            binding.mUserDataRecyclerView.getAdapter().notifyDataSetChanged();
+        });
+    }
+
+    //users added by the stored admin; offline, the user goes to splash_page
+    static void loadUsersData(AppCompatActivity screen, Response.Listener<JSONArray> listener) {
+        SharedPreferences mSharedPreferences = screen.getSharedPreferences("myDataFile", Context.MODE_PRIVATE);
+        if (checkInternetConnection.InternetCallback(screen.getApplicationContext())) {
             if (mSharedPreferences.contains("USERID")) {
                 Map<String, String> params = new HashMap<>();
                 params.put("adminID", mSharedPreferences.getString("USERID", ""));
-                postForm(this, showUsersDataUrl, params, response -> {
+                postForm(screen, showUsersDataUrl, params, response -> {
                     try {
-                        usersData = new JSONArray(response);
-                        binding.mUserDataRecyclerView.getAdapter().notifyDataSetChanged();
+                        listener.onResponse(new JSONArray(response));
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 });
             } else {
-                Toast.makeText(this, "* USER ID not found, OOPs..  Please reinstall application", Toast.LENGTH_SHORT).show();
+                Toast.makeText(screen, "* USER ID not found, OOPs..  Please reinstall application", Toast.LENGTH_SHORT).show();
             }
         } else {
-            Intent splashActivity = new Intent(this, splash_page.class);
-            startActivity(splashActivity);
-            finish();
+            Intent splashActivity = new Intent(screen, splash_page.class);
+            screen.startActivity(splashActivity);
+            screen.finish();
         }
     }
 
@@ -86,12 +91,12 @@ public class showUserData extends AppCompatActivity {
     private void changeUser(String url, Map<String, String> params) {
         postForm(this, url, params, response -> {
             Toast.makeText(this, response, Toast.LENGTH_SHORT).show();
-            loadUsersData();
+            showUsers();
         });
     }
 
     //form-encoded POST, as every screen sends it
-    static void postForm(Context mContext, String url, Map<String, String> params, Response.Listener<String> listener) {
+    private static void postForm(Context mContext, String url, Map<String, String> params, Response.Listener<String> listener) {
         RequestQueue queue = Volley.newRequestQueue(mContext);
         StringRequest request = new StringRequest(Request.Method.POST, url, listener,
                 error -> Toast.makeText(mContext, "Internal error, please contact developer", Toast.LENGTH_LONG).show()) {
@@ -108,25 +113,26 @@ public class showUserData extends AppCompatActivity {
         queue.add(request);
     }
 
-    private class usersAdapter extends RecyclerView.Adapter<usersAdapter.userHolder> {
+    //one list row and its binding
+    static class rowHolder<B extends ViewBinding> extends RecyclerView.ViewHolder {
+        final B item;
 
-        class userHolder extends RecyclerView.ViewHolder {
-            final RecycleitemviewBinding item;
-
-            userHolder(RecycleitemviewBinding item) {
-                super(item.getRoot());
-                this.item = item;
-            }
+        rowHolder(B item) {
+            super(item.getRoot());
+            this.item = item;
         }
+    }
+
+    private class usersAdapter extends RecyclerView.Adapter<rowHolder<RecycleitemviewBinding>> {
 
         @NonNull
         @Override
-        public userHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new userHolder(RecycleitemviewBinding.inflate(getLayoutInflater(), parent, false));
+        public rowHolder<RecycleitemviewBinding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new rowHolder<>(RecycleitemviewBinding.inflate(getLayoutInflater(), parent, false));
         }
 
         @Override
-        public void onBindViewHolder(@NonNull userHolder holder, int position) {
+        public void onBindViewHolder(@NonNull rowHolder<RecycleitemviewBinding> holder, int position) {
             JSONObject user = usersData.optJSONObject(position);
             String userID = user.optString("user_id");
             boolean enabled = user.optString("status").equals("1");

@@ -79,7 +79,9 @@ public abstract class ServerTest {
         return userID;
     }
 
+    /** Logs in through the login screen, on a phone where nobody is logged in. */
     static MainActivity logIn(String mobile, String password) {
+        myDataFile().edit().clear().commit();
         MainActivity login = open(MainActivity.class, null);
         ((EditText) login.findViewById(R.id.usernameTXT)).setText(mobile);
         ((EditText) login.findViewById(R.id.passwordTXT)).setText(password);

@@ -51,6 +51,7 @@ public class ShowUserDataTest extends ServerTest {
         waitFor(() -> listOf(screen, 2).getChildCount() == 2 && row(list, 0).enableUserBtn.getVisibility() == View.VISIBLE);
         MainActivity refused = logIn("9000000002", "asha123");
         waitFor(() -> text(refused, R.id.errorTXT).equals("Invalid Login..."));
+        storeUserID(ADMIN_ID);
 
         row(list, 0).enableUserBtn.performClick();
         waitFor(() -> listOf(screen, 2).getChildCount() == 2 && row(list, 0).disableUserBtn.getVisibility() == View.VISIBLE);
