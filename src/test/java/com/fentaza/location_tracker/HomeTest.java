@@ -4,13 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.DialogInterface;
+import android.location.LocationManager;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 public class HomeTest extends ServerTest {
@@ -44,6 +48,17 @@ public class HomeTest extends ServerTest {
         assertNull(screen.findViewById(R.id.trackingDetailsTab));
         assertNull(screen.findViewById(R.id.addNewUserTab));
         assertNull(screen.findViewById(R.id.userDetailsTab));
+    }
+
+    @Test
+    public void trackedUserWithGpsOffWhoAnswersNoGetsNoServiceAndHomeCloses() throws Exception {
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        home screen = openHome(addUser("Asha", "9000000002", "asha123"));
+        AlertDialog question = (AlertDialog) ShadowDialog.getLatestDialog();
+        question.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        waitFor(screen::isFinishing);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
     }
 
     @Test
