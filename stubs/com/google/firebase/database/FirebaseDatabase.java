@@ -6,7 +6,6 @@ package com.google.firebase.database;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -15,8 +14,7 @@ public class FirebaseDatabase {
     private static final FirebaseDatabase INSTANCE = new FirebaseDatabase();
 
     private final Map<String, Object> root = new LinkedHashMap<>();
-    private final List<DatabaseReference> listened = new ArrayList<>();
-    private final List<ValueEventListener> listeners = new ArrayList<>();
+    private final Map<ValueEventListener, DatabaseReference> listeners = new LinkedHashMap<>();
 
     public static FirebaseDatabase getInstance() {
         return INSTANCE;
@@ -36,8 +34,7 @@ public class FirebaseDatabase {
 
     @SuppressWarnings("unchecked")
     void write(String path, Object value) {
-        List<ValueEventListener> heard = new ArrayList<>();
-        List<DatabaseReference> refs = new ArrayList<>();
+        Map<ValueEventListener, DatabaseReference> heard = new LinkedHashMap<>();
         synchronized (this) {
             List<String> keys = DatabaseReference.keys(path);
             Map<String, Object> node = root;
@@ -55,22 +52,18 @@ public class FirebaseDatabase {
             } else {
                 node.put(keys.get(keys.size() - 1), stored);
             }
-            for (int i = 0; i < listened.size(); i++) {
-                String other = listened.get(i).path;
+            for (Map.Entry<ValueEventListener, DatabaseReference> entry : listeners.entrySet()) {
+                String other = entry.getValue().path;
                 if ((other + "/").startsWith(path + "/") || (path + "/").startsWith(other + "/")) {
-                    heard.add(listeners.get(i));
-                    refs.add(listened.get(i));
+                    heard.put(entry.getKey(), entry.getValue());
                 }
             }
         }
-        for (int i = 0; i < heard.size(); i++) {
-            deliver(refs.get(i), heard.get(i));
-        }
+        heard.forEach((listener, ref) -> deliver(ref, listener));
     }
 
     synchronized void listen(DatabaseReference ref, ValueEventListener listener) {
-        listened.add(ref);
-        listeners.add(listener);
+        listeners.put(listener, ref);
         deliver(ref, listener);
     }
 
