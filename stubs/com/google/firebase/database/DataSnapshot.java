@@ -14,6 +14,10 @@ public class DataSnapshot {
         return new DataSnapshot(value instanceof Map ? ((Map<?, ?>) value).get(key) : null);
     }
 
+    public boolean hasChild(String key) {
+        return child(key).value != null;
+    }
+
     /** Numbers convert to the class asked for, as the real client converts them. */
     @SuppressWarnings("unchecked")
     public <T> T getValue(Class<T> type) {

@@ -35,4 +35,8 @@ public class DatabaseReference {
         database.listen(this, listener);
         return listener;
     }
+
+    public void removeEventListener(ValueEventListener listener) {
+        database.unlisten(listener);
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the Firebase Realtime Database client (not served here): one in-memory tree for the
 // process. Listeners hear the current value when added and every change at or below their path,
-// on the main thread.
+// on the main thread, until they are removed.
 package com.google.firebase.database;
 
 import android.os.Handler;
@@ -65,6 +65,10 @@ public class FirebaseDatabase {
     synchronized void listen(DatabaseReference ref, ValueEventListener listener) {
         listeners.put(listener, ref);
         deliver(ref, listener);
+    }
+
+    synchronized void unlisten(ValueEventListener listener) {
+        listeners.remove(listener);
     }
 
     private void deliver(DatabaseReference ref, ValueEventListener listener) {

@@ -138,7 +138,10 @@ public class MainActivity extends AppCompatActivity {
             }
 
             },
-                error -> errorText.setText("Internal error, please contact developer")){
+                error -> {
+                    mProgressBar.setVisibility(View.GONE);
+                    errorText.setText("Internal error, please contact developer");
+                }){
 
             @Override
             public String getBodyContentType() {

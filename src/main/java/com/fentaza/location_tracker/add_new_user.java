@@ -170,7 +170,10 @@ public class add_new_user extends AppCompatActivity implements DatePickerDialog.
 
 
                 },
-                        error -> Toast.makeText(mContext, "Internal error, please contact developer", Toast.LENGTH_LONG).show()) {
+                        error -> {
+                            mProgressBar.setVisibility(View.GONE);
+                            Toast.makeText(mContext, "Internal error, please contact developer", Toast.LENGTH_LONG).show();
+                        }) {
 
                     @Override
                     public String getBodyContentType() {
@@ -196,6 +199,7 @@ public class add_new_user extends AppCompatActivity implements DatePickerDialog.
 
             } else {
 
+                mProgressBar.setVisibility(View.GONE);
                 Toast.makeText(this, "* USER ID not found, OOPs..  Please reinstall application", Toast.LENGTH_SHORT).show();
 
             }

@@ -62,8 +62,12 @@ public class home extends AppCompatActivity {
         extraSpace1 = findViewById(R.id.extraTab1);
         // The order of PERMISSIONS is relied on by onRequestPermissionsResult, which reads
         // grantResults by index. Any reordering must be matched there, along with request code 1.
-        if(!hasPermission(this, PERMISSIONS = new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,Manifest.permission.ACCESS_BACKGROUND_LOCATION,Manifest.permission.INTERNET,Manifest.permission.ACCESS_NETWORK_STATE})){
+        // Background location is asked for alone once these are granted (request code 2): recent
+        // platforms refuse it when it comes with them.
+        if(!hasPermission(this, PERMISSIONS = new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,Manifest.permission.INTERNET,Manifest.permission.ACCESS_NETWORK_STATE})){
             ActivityCompat.requestPermissions(this,PERMISSIONS,1);
+        }else{
+            requestBackgroundLocation();
         }
         mSharedPreferences = getSharedPreferences("myDataFile",Context.MODE_PRIVATE);
         // When offline at start, the user goes to splash_page and this activity finishes. The tab
@@ -129,6 +133,13 @@ public class home extends AppCompatActivity {
             }
         }
         return true;
+    }
+
+    //background location exists from Android 10 (Q) on; before, the location permissions cover it
+    private void requestBackgroundLocation() {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !hasPermission(this, Manifest.permission.ACCESS_BACKGROUND_LOCATION)){
+            ActivityCompat.requestPermissions(this,new String[]{Manifest.permission.ACCESS_BACKGROUND_LOCATION},2);
+        }
     }
 
     @Override
@@ -263,17 +274,12 @@ public class home extends AppCompatActivity {
         // from here.
         if(accountType == 1) {
             // When GPS is off the user is asked. Answering NO closes this screen without starting
-            // the service.
+            // the service; Yes opens the GPS settings, and onActivityResult checks again on return.
             if (!checkGpsStatus.CheckGpsStatus(getApplicationContext())) {
                 AlertDialog.Builder mDiBuilder = new AlertDialog.Builder(this);
                 mDiBuilder.setMessage("Your GPS settings are off, do you want to turn on?")
                         .setPositiveButton("Yes", (dialogInterface, i) -> {
-                            startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
-                            if (checkGpsStatus.CheckGpsStatus(getApplicationContext())) {
-                                autoStartBackService();
-                            } else {
-                                startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
-                            }
+                            startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), 3);
                         }).setNegativeButton("NO", (dialogInterface, i) -> {
                     dialogInterface.cancel();
                     finish();
@@ -282,6 +288,15 @@ public class home extends AppCompatActivity {
             } else {
                 autoStartBackService();
             }
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Back from the GPS settings: the service starts if GPS is on now, else the user is asked again.
+        if(requestCode == 3){
+            startBackgroundLocation(1);
         }
     }
 
@@ -298,23 +313,28 @@ public class home extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Indexes 0 to 4 follow PERMISSIONS: fine, coarse, background, internet, network state.
+        // Indexes 0 to 3 follow PERMISSIONS: fine, coarse, internet, network state. Request code 2
+        // holds background location alone. A cancelled request has no results and is passed over.
         // Any nonzero value means not granted, since PERMISSION_GRANTED is 0.
-        if(requestCode == 1){
+        if(requestCode == 1 && grantResults.length == PERMISSIONS.length){
             if(grantResults[0] != 0){
                 Toast.makeText(this, "Opps... Access FINE Location Permission Not Granted", Toast.LENGTH_LONG).show();
+            }else{
+                requestBackgroundLocation();
             }
             if(grantResults[1] != 0){
                 Toast.makeText(this, "Opps... Access COARSE Location Permission Not Granted", Toast.LENGTH_LONG).show();
             }
             if(grantResults[2] != 0){
-                Toast.makeText(this, "Opps... Access BACKGROUND Location Permission Not Granted", Toast.LENGTH_LONG).show();
-            }
-            if(grantResults[3] != 0){
                 Toast.makeText(this, "Opps... Access INTERNET Location Permission Not Granted", Toast.LENGTH_LONG).show();
             }
-            if(grantResults[4] != 0){
+            if(grantResults[3] != 0){
                 Toast.makeText(this, "Opps...Access ACCESS_NETWORK_STATE Location Permission Not Granted", Toast.LENGTH_LONG).show();
+            }
+        }
+        if(requestCode == 2 && grantResults.length == 1){
+            if(grantResults[0] != 0){
+                Toast.makeText(this, "Opps... Access BACKGROUND Location Permission Not Granted", Toast.LENGTH_LONG).show();
             }
         }
     }

@@ -12,6 +12,7 @@ import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 /**
  * The admin's map of one tracked account, opened from location_tracking with its "userID". It
@@ -21,6 +22,8 @@ public class showLocationOnMap extends FragmentActivity implements OnMapReadyCal
 
     private ActivityShowLocationOnMapBinding binding;
     private Location mLocation = new Location("");
+    private DatabaseReference mRef;
+    private ValueEventListener mListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -36,12 +39,20 @@ public class showLocationOnMap extends FragmentActivity implements OnMapReadyCal
     public void onMapReady(GoogleMap googleMap) {
         if (checkInternetConnection.InternetCallback(getApplicationContext())) {
             String userID = getIntent().getStringExtra("userID");
-            DatabaseReference mRef = FirebaseDatabase.getInstance().getReference("clientGPS").child(userID);
-            mRef.addValueEventListener(trackMe.followLocation(googleMap, binding.mSpeed, mLocation));
+            mRef = FirebaseDatabase.getInstance().getReference("clientGPS").child(userID);
+            mListener = mRef.addValueEventListener(trackMe.followLocation(googleMap, binding.mSpeed, mLocation));
         } else {
             Intent splashActivity = new Intent(this, splash_page.class);
             startActivity(splashActivity);
             finish();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mRef != null) {
+            mRef.removeEventListener(mListener);
+        }
+        super.onDestroy();
     }
 }

@@ -34,6 +34,8 @@ public class trackMe extends FragmentActivity implements OnMapReadyCallback {
      * Used only to pass the received bearing to setCustomMarker.
      */
     private Location mLocation = new Location("");
+    private DatabaseReference mRef;
+    private ValueEventListener mListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,9 +62,9 @@ public class trackMe extends FragmentActivity implements OnMapReadyCallback {
             if (mSharedPreferences.contains("USERID")) {
                 String adminID = mSharedPreferences.getString("USERID", "");
                 // Reads clientGPS/<stored USERID>. The listener fires once with the current value
-                // and again on every change while attached.
-                DatabaseReference mRef = FirebaseDatabase.getInstance().getReference("clientGPS").child(adminID);
-                mRef.addValueEventListener(followLocation(mMap, status, mLocation));
+                // and again on every change while attached, until onDestroy removes it.
+                mRef = FirebaseDatabase.getInstance().getReference("clientGPS").child(adminID);
+                mListener = mRef.addValueEventListener(followLocation(mMap, status, mLocation));
             } else {
                 Toast.makeText(this, "* Admin ID not found, OOPs..  Please reinstall application", Toast.LENGTH_SHORT).show();
             }
@@ -73,13 +75,25 @@ public class trackMe extends FragmentActivity implements OnMapReadyCallback {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mRef != null) {
+            mRef.removeEventListener(mListener);
+        }
+        super.onDestroy();
+    }
+
     // Redraws the circle, the car marker and the speed on every change of one location record.
     // showLocationOnMap follows an account with it too.
     static ValueEventListener followLocation(GoogleMap mMap, TextView status, Location mLocation) {
         return new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
-
+                // A record not sent yet, or one lacking a field, leaves the map as it is.
+                if (!snapshot.hasChild("latitude") || !snapshot.hasChild("longitude")
+                        || !snapshot.hasChild("bearing") || !snapshot.hasChild("speed")) {
+                    return;
+                }
                 // Removes the previous circle and marker, so only the latest position is
                 // drawn.
                 mMap.clear();

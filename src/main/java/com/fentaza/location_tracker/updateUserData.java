@@ -144,6 +144,10 @@ public class updateUserData extends AppCompatActivity implements DatePickerDialo
                             errorMSG.setTextColor(Color.GREEN);
                         }
                         errorMSG.setText(response);
+                        // Any other reply stays on screen with the form as it was typed.
+                        if (!response.equals("User Successfully Updated")) {
+                            return;
+                        }
 
                         UserNameTXT.setText("");
                         MobileNoTXT.setText("");
@@ -158,7 +162,10 @@ public class updateUserData extends AppCompatActivity implements DatePickerDialo
                         finish();
 
                     },
-                    error -> Toast.makeText(mContext, "Internal error, please contact developer", Toast.LENGTH_LONG).show()) {
+                    error -> {
+                        mProgressBar.setVisibility(View.GONE);
+                        Toast.makeText(mContext, "Internal error, please contact developer", Toast.LENGTH_LONG).show();
+                    }) {
                 @Override
                 public String getBodyContentType() {
                     return "application/x-www-form-urlencoded; charset=UTF-8";

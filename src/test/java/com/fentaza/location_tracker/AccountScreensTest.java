@@ -1,6 +1,7 @@
 package com.fentaza.location_tracker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -96,15 +97,24 @@ public class AccountScreensTest extends ServerTest {
         assertEquals(" * enter 10 digit mobile number", text(addNewUser("900000000"), R.id.errorTXT));
         add_new_user taken = addNewUser(ADMIN_MOBILE);
         waitFor(() -> text(taken, R.id.errorTXT).equals("Mobile number already registered"));
+
+        backend.stop();
+        add_new_user unreachable = addNewUser("9000000003");
+        waitFor(() -> unreachable.findViewById(R.id.customLoader).getVisibility() == View.GONE);
+    }
+
+    private static updateUserData updateUserData(String userID) {
+        storeUserID(ADMIN_ID);
+        updateUserData screen = open(updateUserData.class,
+                new Intent(RuntimeEnvironment.getApplication(), updateUserData.class).putExtra("userID", userID));
+        waitFor(() -> text(screen, R.id.addUserNameTXT).equals("Asha"));
+        return screen;
     }
 
     @Test
     public void updateUserDataFillsTheFormSavesAndOpensTheList() throws Exception {
         String userID = addUser("Asha", "9000000002", "asha123");
-        storeUserID(ADMIN_ID);
-        updateUserData screen = open(updateUserData.class,
-                new Intent(RuntimeEnvironment.getApplication(), updateUserData.class).putExtra("userID", userID));
-        waitFor(() -> text(screen, R.id.addUserNameTXT).equals("Asha"));
+        updateUserData screen = updateUserData(userID);
         assertEquals("9000000002", text(screen, R.id.addMobileNoTXT));
         assertEquals("1990-01-02", text(screen, R.id.addDobTXT));
         assertEquals(2, ((Spinner) screen.findViewById(R.id.addGenderTXT)).getSelectedItemPosition());
@@ -115,5 +125,16 @@ public class AccountScreensTest extends ServerTest {
         waitFor(screen::isFinishing);
         assertEquals(showUserData.class.getName(), nextStarted(screen).getComponent().getClassName());
         assertTrue(post("loadUsersData.php", "adminID", userID).contains("\"user_name\":\"Asha Rao\""));
+    }
+
+    @Test
+    public void updateUserDataKeepsTheFormAndShowsAnErrorReply() throws Exception {
+        String userID = addUser("Asha", "9000000002", "asha123");
+        updateUserData screen = updateUserData(userID);
+        post("deleteUser.php", "userID", userID);
+        screen.findViewById(R.id.updateUserData).performClick();
+        waitFor(() -> text(screen, R.id.errorTXT).equals("User not found"));
+        assertEquals("Asha", text(screen, R.id.addUserNameTXT));
+        assertFalse(screen.isFinishing());
     }
 }

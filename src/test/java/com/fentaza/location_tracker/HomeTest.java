@@ -1,20 +1,28 @@
 package com.fentaza.location_tracker;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.location.LocationManager;
+import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 public class HomeTest extends ServerTest {
@@ -50,10 +58,14 @@ public class HomeTest extends ServerTest {
         assertNull(screen.findViewById(R.id.userDetailsTab));
     }
 
+    static void setGps(boolean on) {
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, on);
+    }
+
     @Test
     public void trackedUserWithGpsOffWhoAnswersNoGetsNoServiceAndHomeCloses() throws Exception {
-        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        setGps(false);
         home screen = openHome(addUser("Asha", "9000000002", "asha123"));
         AlertDialog question = (AlertDialog) ShadowDialog.getLatestDialog();
         question.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
@@ -81,5 +93,36 @@ public class HomeTest extends ServerTest {
         assertEquals(0, myDataFile().getAll().size());
         assertEquals(MainActivity.class.getName(), nextStarted(screen).getComponent().getClassName());
         assertEquals(ADMIN_ID, post("check_login.php", "username", ADMIN_MOBILE, "password", ADMIN_PASSWORD));
+    }
+
+    @Test
+    public void trackedUserWithGpsOffWhoAnswersYesGetsTheServiceOnceBackFromSettingsWithGpsOn() throws Exception {
+        setGps(false);
+        home screen = openHome(addUser("Asha", "9000000002", "asha123"));
+        shadowOf(screen).clearNextStartedActivities();
+        answerYes();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult settings = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.intent.getAction());
+        assertNull(shadowOf(screen).getNextStartedActivityForResult());
+        setGps(true);
+        shadowOf(screen).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
+        assertEquals(backgroundLocationService.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void backgroundLocationIsAskedAloneAfterTheOtherPermissionsAndACancelledAskIsIgnored() {
+        home screen = openHome(ADMIN_ID);
+        ShadowActivity.PermissionsRequest first = shadowOf(screen).getLastRequestedPermission();
+        assertEquals(1, first.requestCode);
+        assertFalse(Arrays.asList(first.requestedPermissions).contains(Manifest.permission.ACCESS_BACKGROUND_LOCATION));
+        screen.onRequestPermissionsResult(1, first.requestedPermissions, new int[0]);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(first.requestedPermissions);
+        screen.onRequestPermissionsResult(1, first.requestedPermissions, new int[first.requestedPermissions.length]);
+        ShadowActivity.PermissionsRequest second = shadowOf(screen).getLastRequestedPermission();
+        assertEquals(2, second.requestCode);
+        assertArrayEquals(new String[]{Manifest.permission.ACCESS_BACKGROUND_LOCATION}, second.requestedPermissions);
     }
 }

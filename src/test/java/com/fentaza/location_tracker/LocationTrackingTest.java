@@ -1,8 +1,10 @@
 package com.fentaza.location_tracker;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +17,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class LocationTrackingTest extends ServerTest {
 
@@ -69,5 +73,21 @@ public class LocationTrackingTest extends ServerTest {
         writePosition(ravi, 12.9800, 77.6000, 20f);
         waitFor(() -> text(map, R.id.mSpeed).equals("Speed: 20 KMps"));
         assertOneMarkerAt(mapOf(map), 12.9800, 77.6000);
+    }
+
+    @Test
+    public void trackMeWaitsForAFirstPositionAndStopsFollowingWhenLeft() {
+        FirebaseDatabase.getInstance().getReference("clientGPS").child(ADMIN_ID).setValue(null);
+        storeUserID(ADMIN_ID);
+        ActivityController<trackMe> screen = Robolectric.buildActivity(trackMe.class).setup();
+        GoogleMap map = mapOf(screen.get());
+        assertEquals(0, map.markers.size());
+
+        writePosition(ADMIN_ID, 12.9716, 77.5946, 36.6f);
+        waitFor(() -> text(screen.get(), R.id.mStatus).equals("Speed: 36 KMps"));
+        screen.pause().stop().destroy();
+        writePosition(ADMIN_ID, 12.9800, 77.6000, 20f);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertOneMarkerAt(map, 12.9716, 77.5946);
     }
 }

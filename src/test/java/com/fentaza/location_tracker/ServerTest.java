@@ -39,7 +39,7 @@ public abstract class ServerTest {
     static final String ADMIN_PASSWORD = "admin123";
     static final String ADMIN_ID = "2";
 
-    private TrackerBackend backend;
+    TrackerBackend backend;
 
     @Before
     public void startBackend() throws IOException {
