@@ -315,25 +315,24 @@ public class home extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Indexes 0 to 3 follow PERMISSIONS: fine, coarse, internet, network state. Request code 2
         // holds background location alone. A cancelled request has no results and is passed over.
-        // Any nonzero value means not granted, since PERMISSION_GRANTED is 0.
         if(requestCode == 1 && grantResults.length == PERMISSIONS.length){
-            if(grantResults[0] != 0){
+            if(grantResults[0] != PackageManager.PERMISSION_GRANTED){
                 Toast.makeText(this, "Opps... Access FINE Location Permission Not Granted", Toast.LENGTH_LONG).show();
             }else{
                 requestBackgroundLocation();
             }
-            if(grantResults[1] != 0){
+            if(grantResults[1] != PackageManager.PERMISSION_GRANTED){
                 Toast.makeText(this, "Opps... Access COARSE Location Permission Not Granted", Toast.LENGTH_LONG).show();
             }
-            if(grantResults[2] != 0){
+            if(grantResults[2] != PackageManager.PERMISSION_GRANTED){
                 Toast.makeText(this, "Opps... Access INTERNET Location Permission Not Granted", Toast.LENGTH_LONG).show();
             }
-            if(grantResults[3] != 0){
+            if(grantResults[3] != PackageManager.PERMISSION_GRANTED){
                 Toast.makeText(this, "Opps...Access ACCESS_NETWORK_STATE Location Permission Not Granted", Toast.LENGTH_LONG).show();
             }
         }
         if(requestCode == 2 && grantResults.length == 1){
-            if(grantResults[0] != 0){
+            if(grantResults[0] != PackageManager.PERMISSION_GRANTED){
                 Toast.makeText(this, "Opps... Access BACKGROUND Location Permission Not Granted", Toast.LENGTH_LONG).show();
             }
         }
