@@ -12,7 +12,7 @@ public class EncryptedDataSelfClass {
             keyCast1++;
             keyCast2++;
             char ch =  keyData.charAt(i);
-            int numVal = (int)ch;
+            int numVal = ch;
             numVal = numVal + i;
             char ch1 = (char) keyCast1;
             char ch2 = (char) keyCast2;

@@ -134,7 +134,7 @@ public class change_password extends AppCompatActivity {
                 if(response.equals("Password successfully reset")){
                     errorMsg.setTextColor(Color.GREEN);
                 }
-                errorMsg.setText( response.toString());
+                errorMsg.setText( response);
                 // After any server reply, every field is emptied and focus goes back to the old
                 // password.
                 oldPasswordBox.setText("");

@@ -105,7 +105,6 @@ public class trackMe extends FragmentActivity implements OnMapReadyCallback {
                 // The cast truncates toward zero, so 12.9 is shown as 12.
                 int roundOffSpeed = (int) mSpeed;
                 String speed = String.valueOf(roundOffSpeed);
-                snapshot.getValue(Object.class);
                 // now retrieved results displaying on TextView
                 status.setText("Speed: " + speed + " KMps");
                 mLocation.setBearing(bearing);
