@@ -209,25 +209,9 @@ public class updateUserData extends AppCompatActivity implements DatePickerDialo
                             DobTXT.setText(jsonObject.getString("date_of_birth"));
 
                             String gender = jsonObject.getString("gender").trim();
-                            String genderStatus = "";
-
-                            switch (gender){
-                                case "Male":
-                                    genderStatus = "Male";
-                                    break;
-                                case "Female":
-                                    genderStatus = "Female";
-                                    break;
-                                case "Other":
-                                    genderStatus = "Other";
-                                    break;
-                                default:
-                                    genderStatus = "--Select Gender--";
-                                    break;
-                            }
                             // Spinner position 0 is the placeholder entry
-                            int position = 1;
-                            switch (genderStatus){
+                            int position;
+                            switch (gender){
                                 case "Male":
                                     position = 1;
                                     break;
