@@ -140,14 +140,12 @@ public class updateUserData extends AppCompatActivity implements DatePickerDialo
                     response -> {
                         mProgressBar.setVisibility(View.GONE);
 
-                        if (response.equals("User Successfully Updated")) {
-                            errorMSG.setTextColor(Color.GREEN);
-                        }
                         errorMSG.setText(response);
-                        // Any other reply stays on screen with the form as it was typed.
+                        // Any other reply stays on screen, in red, with the form as it was typed.
                         if (!response.equals("User Successfully Updated")) {
                             return;
                         }
+                        errorMSG.setTextColor(Color.GREEN);
 
                         UserNameTXT.setText("");
                         MobileNoTXT.setText("");
